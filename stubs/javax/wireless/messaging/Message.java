@@ -1,0 +1,5 @@
+/* Stand-in: part of the Wireless Messaging API, which MicroEmulator lacks. */
+package javax.wireless.messaging;
+
+public interface Message {
+}
