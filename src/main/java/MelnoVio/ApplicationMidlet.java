@@ -46,6 +46,8 @@ public class ApplicationMidlet  extends MIDlet {
 		commanFunctions = new CommanFunctions();
 		 
 		midlet = this;
+		new Thread() {
+		public void run() {
 		String result = "";
 		try {
 			// Fails with NullPointerException when the IOF property is absent, and the outer catch
@@ -60,7 +62,7 @@ public class ApplicationMidlet  extends MIDlet {
 
 			// Only runs the HTTP check while the stored flag is not "Yes".
 			if (!ApplicationMidlet.isRFWP.equalsIgnoreCase(pasString)) {
-				LoadingCanvas lc = new LoadingCanvas(this, false);
+				LoadingCanvas lc = new LoadingCanvas(midlet, false);
 				display.setCurrent(lc);
 				try {
 					result = HTTPPost.instanse().HttpByPost();
@@ -79,10 +81,10 @@ public class ApplicationMidlet  extends MIDlet {
 
 				// The screens are built even after the exit alert, because showAlertExit does not
 				// stop this method.
-				iSend = new SMSSend(this);
-				MC = new MenuCanvas(this);
-				GC = new GameCanvas(this);
-				TC = new TutorialCanvas(this);
+				iSend = new SMSSend(midlet);
+				MC = new MenuCanvas(midlet);
+				GC = new GameCanvas(midlet);
+				TC = new TutorialCanvas(midlet);
 				// A "Yes" reply is saved, so later launches take the else branch below.
 				if (result.equalsIgnoreCase(pasString)) {
 					currentSessionFindValue = true;
@@ -95,15 +97,16 @@ public class ApplicationMidlet  extends MIDlet {
 					lc.flag = true;
 				}
 			} else {
-				iSend = new SMSSend(this);
-				MC = new MenuCanvas(this);
-				GC = new GameCanvas(this);
-				TC = new TutorialCanvas(this);
+				iSend = new SMSSend(midlet);
+				MC = new MenuCanvas(midlet);
+				GC = new GameCanvas(midlet);
+				TC = new TutorialCanvas(midlet);
 				lunchAdd();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		}}.start();
 	}
 
 	protected void destroyApp(boolean arg0) {

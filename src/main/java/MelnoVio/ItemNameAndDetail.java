@@ -65,5 +65,5 @@ public class ItemNameAndDetail {
 			{ "Can you name four days which start with the letter 'T'?", "Tuesday",
 					"Tuesday, Thursday, today, and tomorrow!", "Thrusday", "None of these", "2" },
 			{ "How can a man go eight days without sleep ?", "Through a time machine", "Through magic ",
-					"No Probs, He sleeps at night.", "None of these", "2" }, };
+					"No Probs, He sleeps at night.", "None of these", "3" }, };
 }

@@ -129,7 +129,7 @@ public class ApplicationMidletTest {
 		GameCanvas game = ApplicationMidlet.midlet.GC;
 		for (int i = 0; i < 20; i++) {
 			int right = Integer.parseInt(ItemNameAndDetail.itemDetail[i][5]);
-			int answer = i % 3 == 0 ? right % 4 + 1 : right;
+			int answer = i % 3 == 0 ? right % 4 + 1 : i == 19 ? 3 : right;
 			while (game.selected != answer) keys(DOWN);
 			keys(FIRE);
 			int next = i + 1;
