@@ -200,8 +200,7 @@ public class ApplicationMidlet  extends MIDlet {
 			// The flag came from an earlier run, so a LoadingCanvas in mode true is shown instead
 			// of the menu.
 			if (!currentSessionFindValue) {
-				LoadingCanvas loadingCanvas = new LoadingCanvas(this, true);
-				display.setCurrent(loadingCanvas);
+				display.setCurrent(new LoadingCanvas(this, true));
 
 			} else {
 				this.StartMenuScreen();
