@@ -127,7 +127,7 @@ public class ApplicationMidletTest {
 		keys(FIRE);
 		waitFor(GameCanvas.class);
 		GameCanvas game = ApplicationMidlet.midlet.GC;
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < ItemNameAndDetail.itemDetail.length; i++) {
 			int right = Integer.parseInt(ItemNameAndDetail.itemDetail[i][5]);
 			int answer = i % 3 == 0 ? right % 4 + 1 : i == 19 ? 3 : right;
 			while (game.selected != answer) keys(DOWN);
